@@ -176,10 +176,11 @@ public class SoundButtonsTest {
 				if (!(child instanceof Button)) {
 					continue;
 				}
+				String name = activity.getResources().getResourceEntryName(child.getId());
 				int clip = click(child.getId()).getSourceResId();
-				assertTrue(activity.getResources().getResourceEntryName(child.getId()), played.add(clip));
+				assertTrue(name, played.add(clip));
 				longPressAndChoose(child.getId(), 0);
-				assertArrayEquals(activity.getResources().getResourceEntryName(child.getId()), clip(clip),
+				assertArrayEquals(name, clip(clip),
 						Files.readAllBytes(new File(folder(), "RetourVersLeFutur-SonnerieFR.mp3").toPath()));
 			}
 		}
