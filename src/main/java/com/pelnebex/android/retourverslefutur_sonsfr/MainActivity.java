@@ -1599,6 +1599,8 @@ public class MainActivity extends Activity {
 		} catch (FileNotFoundException e) {
 			return retour;
 		} catch (IOException e) {
+			// The stream is open when write, flush or close throws: close it before leaving.
+			try { save.close(); } catch (IOException e2) {}
 			return retour;
 		}
 		
