@@ -1267,8 +1267,8 @@ public class MainActivity extends Activity {
 	@Override 
 	   public void onCreateContextMenu(ContextMenu menu, View v, ContextMenuInfo menuInfo) {
 	      super.onCreateContextMenu(menu, v, menuInfo);
-	      MenuInflater awesome = getMenuInflater();
-	      awesome.inflate(R.menu.menu_contextuel, menu);
+	      MenuInflater inflater = getMenuInflater();
+	      inflater.inflate(R.menu.menu_contextuel, menu);
 	      
 	      // The MenuItem passed to onContextItemSelected carries no reference to the button that
 	      // was long-pressed, so its id is kept here. Every registered button shares the same
